@@ -1,0 +1,5 @@
+package com.cymeto.lwp.nightcity;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
