@@ -1,0 +1,39 @@
+// Stand-in for AndEngine (GLES2 branch) and its live-wallpaper extension: draws nothing, no OpenGL.
+package org.andengine.opengl.view;
+
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.opengles.GL10;
+
+import android.opengl.GLSurfaceView;
+
+import org.andengine.engine.Engine;
+
+/**
+ * Passes surface events to its listener and each frame to its engine.
+ */
+public class EngineRenderer implements GLSurfaceView.Renderer {
+	private final Engine mEngine;
+	private final ConfigChooser mConfigChooser;
+	private final IRendererListener mRendererListener;
+
+	public EngineRenderer(final Engine pEngine, final ConfigChooser pConfigChooser, final IRendererListener pRendererListener) {
+		this.mEngine = pEngine;
+		this.mConfigChooser = pConfigChooser;
+		this.mRendererListener = pRendererListener;
+	}
+
+	@Override
+	public void onSurfaceCreated(final GL10 pGL, final EGLConfig pEGLConfig) {
+		this.mRendererListener.onSurfaceCreated();
+	}
+
+	@Override
+	public void onSurfaceChanged(final GL10 pGL, final int pWidth, final int pHeight) {
+		this.mRendererListener.onSurfaceChanged(pWidth, pHeight);
+	}
+
+	@Override
+	public void onDrawFrame(final GL10 pGL) {
+		this.mEngine.onDrawFrame();
+	}
+}
