@@ -444,6 +444,7 @@ public class Langit extends Entity {
 			
 			pesawat.detachSelf();
 			
+			if (!awanPetirBelakang.hasParent()) attachChild(awanPetirBelakang);
 			if (!petir[0].hasParent()) attachChild(petir[0]);
 			
 			for (int i = 0; i < 3; i++) {

@@ -10,34 +10,25 @@ import android.opengl.GLSurfaceView;
 import org.andengine.engine.camera.SmoothCamera;
 import org.andengine.entity.Entity;
 import org.andengine.entity.scene.Scene;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * Starts the wallpaper as Android does and lets it run: job 1, and the start that the README
  * gives.
  */
-@RunWith(RobolectricTestRunner.class)
-public class StartWallpaperTest {
-	@Before
-	public void setUp() {
-		Wallpaper.resetStatics();
-	}
-
+public class StartWallpaperTest extends Wallpaper {
 	@Test
 	public void startsBuildsTheSceneAndMoves() {
-		Wallpaper w = new Wallpaper(false);
-		LiveWallpaperService s = w.service;
+		create(false);
+		LiveWallpaperService s = service;
 		assertTrue(s.getEngine().getCamera() instanceof SmoothCamera);
 		assertEquals(720, s.getEngine().getCamera().getWidth(), 0);
 		assertEquals(1280, s.getEngine().getCamera().getHeight(), 0);
-		assertEquals(GLSurfaceView.RENDERMODE_WHEN_DIRTY, w.engine.getRenderMode());
+		assertEquals(GLSurfaceView.RENDERMODE_WHEN_DIRTY, engine.getRenderMode());
 
-		w.engine.onSurfaceCreated(null);
-		w.resize(720, 1280);
-		w.engine.onVisibilityChanged(true);
+		engine.onSurfaceCreated(null);
+		resize(720, 1280);
+		engine.onVisibilityChanged(true);
 		assertTrue(LiveWallpaperService.started);
 		Scene scene = s.getEngine().getScene();
 		assertSame(s.scene, scene);
@@ -58,14 +49,14 @@ public class StartWallpaperTest {
 				+ kota.getChildCount() + " (16 cars of 20 glows, tower, 6 lamps)");
 
 		float awanX = s.langit.awan[0].getX(), mobilX = s.mp[0].glow[0].getX(), pesawatX = s.langit.pesawat.getX();
-		Wallpaper.frames(40);
+		frames(40);
 		System.out.println("After 40 frames: back cloud x " + awanX + " -> " + s.langit.awan[0].getX()
 				+ ", plane x " + pesawatX + " -> " + s.langit.pesawat.getX()
 				+ ", first car glow x " + mobilX + " -> " + s.mp[0].glow[0].getX());
 		assertNotEquals(awanX, s.langit.awan[0].getX(), 0);
 		assertNotEquals(pesawatX, s.langit.pesawat.getX(), 0);
 		assertNotEquals(mobilX, s.mp[0].glow[0].getX(), 0);
-		w.hide();
+		engine.onVisibilityChanged(false);
 		System.out.println("Wallpaper hidden: render loop stopped");
 	}
 }

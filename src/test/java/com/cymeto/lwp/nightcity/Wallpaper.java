@@ -4,42 +4,68 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
+import android.content.SharedPreferences;
 import android.graphics.PixelFormat;
 import android.os.Looper;
 
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Plays the system's part for one wallpaper: Robolectric creates the service, and the engine
- * gets the callbacks that the wallpaper manager would give it.
+ * Plays the system's part for the wallpapers of a test: Robolectric creates the service, and the
+ * engine gets the callbacks that the wallpaper manager would give it. Every engine starts a render
+ * loop, so each is hidden after the test.
  */
-class Wallpaper {
-	final LiveWallpaperService service;
-	final LiveWallpaperService.MyBaseWallpaperGLEngine engine;
+@RunWith(RobolectricTestRunner.class)
+public abstract class Wallpaper {
+	private final List<LiveWallpaperService.MyBaseWallpaperGLEngine> engines = new ArrayList<>();
+	LiveWallpaperService service;
+	LiveWallpaperService.MyBaseWallpaperGLEngine engine;
 
 	/** The service's statics outlive a test. */
-	static void resetStatics() {
+	@Before
+	public void resetStatics() {
 		LiveWallpaperService.started = false;
 		ReflectionHelpers.setStaticField(LiveWallpaperService.class, "justPreview", false);
 		ReflectionHelpers.setStaticField(LiveWallpaperService.class, "sudahSet", false);
 	}
 
-	Wallpaper(boolean preview) {
+	@After
+	public void hideAll() {
+		for (LiveWallpaperService.MyBaseWallpaperGLEngine e : engines) {
+			e.onVisibilityChanged(false);
+		}
+	}
+
+	/** A new service and its engine, with no surface yet. */
+	void create(boolean preview) {
 		service = Robolectric.buildService(LiveWallpaperService.class).create().get();
 		engine = (LiveWallpaperService.MyBaseWallpaperGLEngine) service.onCreateEngine();
+		engines.add(engine);
 		setPreview(preview);
 	}
 
 	/** A started wallpaper: surface made, sized to a portrait screen, shown. */
-	static Wallpaper started(boolean preview) {
-		Wallpaper w = new Wallpaper(preview);
-		w.engine.onSurfaceCreated(null);
-		w.resize(720, 1280);
-		w.engine.onVisibilityChanged(true);
-		return w;
+	LiveWallpaperService start(boolean preview) {
+		create(preview);
+		engine.onSurfaceCreated(null);
+		resize(720, 1280);
+		engine.onVisibilityChanged(true);
+		return service;
+	}
+
+	/** Commits one setting, as the settings screen would. */
+	void set(String key, String value) {
+		SharedPreferences.Editor editor = service.getSharedPreferences(LiveWallpaperService.SHARED_PREFS_NAME, 0).edit();
+		editor.putString(key, value).commit();
 	}
 
 	/** isPreview() reads the wrapper that the system's attach would have set. */
@@ -73,8 +99,8 @@ class Wallpaper {
 		}
 	}
 
-	/** Stops the render loop, as the system does when the wallpaper is hidden. */
-	void hide() {
-		engine.onVisibilityChanged(false);
+	/** Lets frames run for at least the given seconds. */
+	static void run(float seconds) {
+		frames((int) (seconds / 0.03f) + 1);
 	}
 }
