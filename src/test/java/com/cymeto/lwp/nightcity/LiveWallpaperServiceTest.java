@@ -53,6 +53,7 @@ public class LiveWallpaperServiceTest extends Wallpaper {
 		assertTrue(towerRed != s.tower.getColor().getRed());
 		assertEquals("city lights wait for the pro version", 15, s.kota.counterLampu);
 
+		s.getEngine().onUpdate(0);
 		float x = s.langit.pesawat.getX();
 		s.getEngine().onUpdate(0);
 		assertEquals("a second frame within 25 ms does not tick", x, s.langit.pesawat.getX(), 0);

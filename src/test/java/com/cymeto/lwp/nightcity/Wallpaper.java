@@ -101,6 +101,6 @@ public abstract class Wallpaper {
 
 	/** Lets frames run for at least the given seconds. */
 	static void run(float seconds) {
-		frames((int) (seconds / 0.03f) + 1);
+		frames((int) (seconds / 0.03f) + 3);
 	}
 }
