@@ -4,12 +4,10 @@ package org.andengine.entity.shape;
 import org.andengine.entity.Entity;
 
 /**
- * An entity with a width and height and a blend setting.
+ * An entity with a width and height.
  */
 public class RectangularShape extends Entity {
 	private float mWidth, mHeight;
-	private boolean mBlendingEnabled;
-	private int mBlendFunctionSource, mBlendFunctionDestination;
 
 	public RectangularShape(final float pX, final float pY, final float pWidth, final float pHeight) {
 		super(pX, pY);
@@ -26,13 +24,10 @@ public class RectangularShape extends Entity {
 		this.mHeight = pHeight;
 	}
 
-	public boolean isBlendingEnabled() { return this.mBlendingEnabled; }
-	public void setBlendingEnabled(final boolean pBlendingEnabled) { this.mBlendingEnabled = pBlendingEnabled; }
-	public int getBlendFunctionSource() { return this.mBlendFunctionSource; }
-	public int getBlendFunctionDestination() { return this.mBlendFunctionDestination; }
+	/** Blending only matters when drawing, which the stand-in does not do. */
+	public void setBlendingEnabled(final boolean pBlendingEnabled) {
+	}
 
 	public void setBlendFunction(final int pSource, final int pDestination) {
-		this.mBlendFunctionSource = pSource;
-		this.mBlendFunctionDestination = pDestination;
 	}
 }

@@ -2,14 +2,9 @@
 package org.andengine.engine.options.resolutionpolicy;
 
 /**
- * Keeps the width to height ratio that the view should hold.
+ * The width to height ratio that a view would keep; with no view to size, it holds nothing.
  */
 public class RatioResolutionPolicy {
-	private final float mRatio;
-
 	public RatioResolutionPolicy(final float pWidthRatio, final float pHeightRatio) {
-		this.mRatio = pWidthRatio / pHeightRatio;
 	}
-
-	public float getRatio() { return this.mRatio; }
 }

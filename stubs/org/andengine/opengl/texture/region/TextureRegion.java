@@ -7,16 +7,12 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
  * A rectangle of an atlas.
  */
 public class TextureRegion implements ITextureRegion {
-	private final BitmapTextureAtlas mTexture;
 	private final float mWidth, mHeight;
 
 	public TextureRegion(final BitmapTextureAtlas pTexture, final float pWidth, final float pHeight) {
-		this.mTexture = pTexture;
 		this.mWidth = pWidth;
 		this.mHeight = pHeight;
 	}
-
-	public BitmapTextureAtlas getTexture() { return this.mTexture; }
 
 	@Override
 	public float getWidth() { return this.mWidth; }

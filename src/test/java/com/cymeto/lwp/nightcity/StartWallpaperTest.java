@@ -1,6 +1,7 @@
 package com.cymeto.lwp.nightcity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,7 @@ public class StartWallpaperTest extends Wallpaper {
 		assertEquals(720, s.getEngine().getCamera().getWidth(), 0);
 		assertEquals(1280, s.getEngine().getCamera().getHeight(), 0);
 		assertEquals(GLSurfaceView.RENDERMODE_WHEN_DIRTY, engine.getRenderMode());
+		assertFalse(engine.getEGLConfigChooser().isMultiSampling());
 
 		engine.onSurfaceCreated(null);
 		resize(720, 1280);

@@ -14,7 +14,6 @@ import org.andengine.opengl.texture.atlas.bitmap.source.IBitmapTextureAtlasSourc
 public class BitmapTextureAtlas {
 	private final int mWidth, mHeight;
 	private final List<IBitmapTextureAtlasSource> mTextureAtlasSources = new ArrayList<IBitmapTextureAtlasSource>();
-	private boolean mLoaded;
 
 	public BitmapTextureAtlas(final TextureManager pTextureManager, final int pWidth, final int pHeight, final TextureOptions pTextureOptions) {
 		this.mWidth = pWidth;
@@ -24,7 +23,6 @@ public class BitmapTextureAtlas {
 	public int getWidth() { return this.mWidth; }
 	public int getHeight() { return this.mHeight; }
 	public List<IBitmapTextureAtlasSource> getTextureAtlasSources() { return this.mTextureAtlasSources; }
-	public boolean isLoaded() { return this.mLoaded; }
 
 	public void addTextureAtlasSource(final IBitmapTextureAtlasSource pTextureAtlasSource) {
 		this.mTextureAtlasSources.add(pTextureAtlasSource);
@@ -34,7 +32,7 @@ public class BitmapTextureAtlas {
 		this.mTextureAtlasSources.clear();
 	}
 
+	/** There is no texture to upload. */
 	public void load() {
-		this.mLoaded = true;
 	}
 }

@@ -11,11 +11,9 @@ import android.graphics.BitmapFactory;
  * An image from the app's assets; only its bounds are read.
  */
 public class AssetBitmapTextureAtlasSource implements IBitmapTextureAtlasSource {
-	private final String mAssetPath;
 	private final int mWidth, mHeight;
 
-	private AssetBitmapTextureAtlasSource(final String pAssetPath, final int pWidth, final int pHeight) {
-		this.mAssetPath = pAssetPath;
+	private AssetBitmapTextureAtlasSource(final int pWidth, final int pHeight) {
 		this.mWidth = pWidth;
 		this.mHeight = pHeight;
 	}
@@ -32,10 +30,8 @@ public class AssetBitmapTextureAtlasSource implements IBitmapTextureAtlasSource 
 		if (options.outWidth <= 0 || options.outHeight <= 0) {
 			throw new IllegalArgumentException("Not an image: " + pAssetPath);
 		}
-		return new AssetBitmapTextureAtlasSource(pAssetPath, options.outWidth, options.outHeight);
+		return new AssetBitmapTextureAtlasSource(options.outWidth, options.outHeight);
 	}
-
-	public String getAssetPath() { return this.mAssetPath; }
 
 	@Override
 	public int getTextureWidth() { return this.mWidth; }
