@@ -257,6 +257,9 @@ public class LiveWallpaperServiceTest extends Wallpaper {
 		engine.onVisibilityChanged(false);
 		engine.onVisibilityChanged(true);
 		assertTrue(s.buttonLock.isVisible());
+		float x = s.langit.pesawat.getX();
+		frames(3);
+		assertTrue("shown again, frames run", x != s.langit.pesawat.getX());
 
 		setPreview(false);
 		engine.onVisibilityChanged(true);
