@@ -26,9 +26,7 @@ public abstract class GLWallpaperService extends WallpaperService {
 			@Override
 			public void run() {
 				GLEngine.this.mFrameRequested.set(false);
-				if (GLEngine.this.mRenderer != null) {
-					GLEngine.this.mRenderer.onDrawFrame(null);
-				}
+				GLEngine.this.mRenderer.onDrawFrame(null);
 			}
 		};
 		private ConfigChooser mConfigChooser;

@@ -22,16 +22,6 @@ import org.junit.Test;
  * Jobs 2 to 9: the running wallpaper, driven through the engine's callbacks and the settings.
  */
 public class LiveWallpaperServiceTest extends Wallpaper {
-	private static void assertColor(Color expected, org.andengine.entity.Entity entity) {
-		assertColor("", expected, entity);
-	}
-
-	static void assertColor(String message, Color expected, org.andengine.entity.Entity entity) {
-		assertEquals(message, expected.getRed(), entity.getColor().getRed(), 1e-4f);
-		assertEquals(message, expected.getGreen(), entity.getColor().getGreen(), 1e-4f);
-		assertEquals(message, expected.getBlue(), entity.getColor().getBlue(), 1e-4f);
-	}
-
 	private void touch(int action, float x, float y) {
 		MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0);
 		engine.onTouchEvent(event);
@@ -73,19 +63,19 @@ public class LiveWallpaperServiceTest extends Wallpaper {
 		set("skyHighlightColor", "1");
 		set("boltColor", "2");
 		set("boltIntensity", "2");
-		service.getSharedPreferences(LiveWallpaperService.SHARED_PREFS_NAME, 0).edit()
+		prefs().edit()
 				.putBoolean("showPlane", false).putInt("customPatternColor", 0xFF336699).commit();
 		assertEquals(1.6f, s.langit.awan[0].step, 0);
 		assertEquals(2.0f, s.langit.awanDepan[1].step, 0);
 		assertEquals(0.4f, s.langit.awanDepanBawah[0].stepY, 0);
 		assertTrue(s.langit.awan[1].arahKiri);
 		assertFalse(s.langit.pesawat.isVisible());
-		assertColor(Color.RED, s.kota.highlight);
+		assertColor("", Color.RED, s.kota.highlight);
 		assertEquals(0.5f, s.kota.highlight.getAlpha(), 0);
-		assertColor(Warna.highlight[2], s.langit.petir[0].petirUtamaGlow);
+		assertColor("", Warna.highlight[2], s.langit.petir[0].petirUtamaGlow);
 		assertEquals(50, s.langit.ratePetir);
 		assertEquals("a custom colour shows only with skyColor 1", 0xFF336699, s.customSkyColor);
-		assertColor(Color.WHITE, s.langit.awan[0]);
+		assertColor("", Color.WHITE, s.langit.awan[0]);
 		Color custom = s.getColorFromInt(0xFF336699);
 		assertEquals(0.2f, custom.getRed(), 1e-6f);
 		assertEquals(0.4f, custom.getGreen(), 1e-6f);
@@ -132,7 +122,7 @@ public class LiveWallpaperServiceTest extends Wallpaper {
 	@Test
 	public void swipesFollowTheCameraMode() {
 		LiveWallpaperService s = start(false);
-		service.getSharedPreferences(LiveWallpaperService.SHARED_PREFS_NAME, 0).edit().putFloat("offsetLock", 0.25f).commit();
+		prefs().edit().putFloat("offsetLock", 0.25f).commit();
 		set("camera", "3");
 		engine.onOffsetsChanged(1, 0, 0.25f, 0, 0, 0);
 		run(0.35f);
@@ -190,7 +180,7 @@ public class LiveWallpaperServiceTest extends Wallpaper {
 		touch(MotionEvent.ACTION_DOWN, 130, 130);
 		assertTrue(s.buttonLock.lock);
 		assertEquals(1, s.buttonLock.getCurrentTileIndex());
-		float saved = service.getSharedPreferences(LiveWallpaperService.SHARED_PREFS_NAME, 0).getFloat("offsetLock", -1);
+		float saved = prefs().getFloat("offsetLock", -1);
 		assertEquals(-x / 560, saved, 1e-5f);
 		assertEquals(saved, s.offsetLock, 0);
 

@@ -1,6 +1,5 @@
 package com.cymeto.lwp.nightcity;
 
-import static com.cymeto.lwp.nightcity.LiveWallpaperServiceTest.assertColor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;

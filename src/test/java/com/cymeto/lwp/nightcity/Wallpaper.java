@@ -1,5 +1,6 @@
 package com.cymeto.lwp.nightcity;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.lang.reflect.Field;
@@ -11,6 +12,8 @@ import android.content.SharedPreferences;
 import android.graphics.PixelFormat;
 import android.os.Looper;
 
+import org.andengine.entity.Entity;
+import org.andengine.util.color.Color;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -62,10 +65,19 @@ public abstract class Wallpaper {
 		return service;
 	}
 
+	SharedPreferences prefs() {
+		return service.getSharedPreferences(LiveWallpaperService.SHARED_PREFS_NAME, 0);
+	}
+
 	/** Commits one setting, as the settings screen would. */
 	void set(String key, String value) {
-		SharedPreferences.Editor editor = service.getSharedPreferences(LiveWallpaperService.SHARED_PREFS_NAME, 0).edit();
-		editor.putString(key, value).commit();
+		prefs().edit().putString(key, value).commit();
+	}
+
+	static void assertColor(String message, Color expected, Entity entity) {
+		assertEquals(message, expected.getRed(), entity.getColor().getRed(), 1e-4f);
+		assertEquals(message, expected.getGreen(), entity.getColor().getGreen(), 1e-4f);
+		assertEquals(message, expected.getBlue(), entity.getColor().getBlue(), 1e-4f);
 	}
 
 	/** isPreview() reads the wrapper that the system's attach would have set. */
