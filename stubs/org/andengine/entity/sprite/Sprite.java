@@ -9,11 +9,16 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * A shape showing a texture region; without a size of its own it takes the region's.
  */
 public class Sprite extends RectangularShape {
+	private final ITextureRegion mTextureRegion;
+
 	public Sprite(final float pX, final float pY, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		this(pX, pY, pTextureRegion.getWidth(), pTextureRegion.getHeight(), pTextureRegion, pVertexBufferObjectManager);
 	}
 
 	public Sprite(final float pX, final float pY, final float pWidth, final float pHeight, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pWidth, pHeight);
+		this.mTextureRegion = pTextureRegion;
 	}
+
+	public ITextureRegion getTextureRegion() { return this.mTextureRegion; }
 }

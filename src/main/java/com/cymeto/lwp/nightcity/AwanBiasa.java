@@ -82,7 +82,7 @@ public class AwanBiasa extends Entity {
 	}
 	
 	public void setWarna(Color color){
-		this.setColor(color);
+		awan.setColor(color);
 	}	
 	
 	public void tick(){

@@ -50,9 +50,11 @@ public class Langit extends Entity {
 	 */
 	SequenceEntityModifier smPelangi1 = new SequenceEntityModifier(cmMerahJingga, cmJinggaKuning, cmKuningHijau, cmHijauBiru, cmBiruUngu, cmUnguMerah);
 	/**
-	 * This one loop instance is registered on both back clouds while dynamic is true.
+	 * While dynamic is true, lm_1 runs on the first back cloud and its copy lm_2 on the second: a
+	 * modifier keeps its own time, so one instance on both would run twice as fast.
 	 */
 	LoopEntityModifier lm_1 = new LoopEntityModifier(smPelangi1);
+	LoopEntityModifier lm_2 = lm_1.deepCopy();
 	
 	//auto scroll
 	MoveXModifier moveKiri = new MoveXModifier(1f, 0, 0);
@@ -193,7 +195,7 @@ public class Langit extends Entity {
 		// A fixed colour stops the rainbow loop, which is unregistered only if it was running.
 		if (dynamic) {
 			for (int i = 0; i < awan.length; i++) {
-				awan[i].unregisterEntityModifier(lm_1);
+				awan[i].unregisterEntityModifier(i == 0 ? lm_1 : lm_2);
 			}
 			dynamic = false;
 		}
@@ -204,7 +206,7 @@ public class Langit extends Entity {
 		if (!dynamic) {
 			dynamic = true;
 			for (int i = 0; i < awan.length; i++) {
-				awan[i].registerEntityModifier(lm_1);
+				awan[i].registerEntityModifier(i == 0 ? lm_1 : lm_2);
 			}
 		}
 	}

@@ -122,7 +122,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
 	 * Static, so every engine instance in the process shares it. It is the stop flag for the loop
 	 * started in startRenderThread.
 	 */
-	private static boolean render=true;	
+	private static volatile boolean render=true;	
 	/**
 	 * These two flags are static too, so they carry state from the preview engine to the
 	 * home-screen engine within one process.
@@ -803,7 +803,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
 			if(pAction.equals(WallpaperManager.COMMAND_TAP)&&assetsCreated){
 				x=(int)(x*scaleX+zoomCamera.getXMin());
 				y=(int)(y*scaleY);
-				if(isLandscape)y+=160;
+				if(isLandscape)y+=280;
 			}
 			return super.onCommand(pAction, x, y, z, pExtras, pResultRequested);
 		}
@@ -834,8 +834,9 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
 						// Saves the sky's current position as a 0..1 fraction of the scrollable
 						// width. Example in portrait: langit at x -280 gives 280/(1280-720) = 0.5.
 						// The commit triggers onSharedPreferenceChanged, which reads the value
-						// back.
-						offsetLock=-(float)langit.getX()/(1280f-zoomCamera.getWidth());
+						// back. In landscape the camera is 1280 wide and nothing scrolls, so the
+						// saved offset stays.
+						if(zoomCamera.getWidth()<1280f) offsetLock=-(float)langit.getX()/(1280f-zoomCamera.getWidth());
 					      SharedPreferences mPrefs = LiveWallpaperService.this.getSharedPreferences(SHARED_PREFS_NAME, 0);
 					      SharedPreferences.Editor editor = mPrefs.edit();
 					      editor.putFloat("offsetLock", offsetLock);

@@ -93,8 +93,8 @@ public class MovingCar{
         	idxKoordinat[i] = i * 4 + pIdxKoordinat;
 		}
         loop = pLoop;
-        generatePath();
         stepPath = pStepPath;
+        generatePath();
         stepKoordinat = pStepKoordinat;
 	}
 	
@@ -106,8 +106,8 @@ public class MovingCar{
 		int currentIdxKoordinat = 0;
 		float currentX = koor_x[0];
 		float currentY = koor_y[0];
-		allKoordinatX[0] = currentX;
-		allKoordinatY[0] = currentY;
+		allKoordinatX[0] = currentX - 15;
+		allKoordinatY[0] = currentY - 15;
 		int idxIsiKoordinat = 1;
 		float currentStepX = 0;
 		float currentStepY = 0;

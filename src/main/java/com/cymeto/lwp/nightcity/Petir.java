@@ -63,7 +63,7 @@ public class Petir extends Entity {
 
 		petirUtama = new Sprite(0, 0, pRegPetirUtama,
 				pVertexBufferObjectManager);
-		petirUtamaGlow = new Sprite(0, 0, pRegPetirUtama,
+		petirUtamaGlow = new Sprite(0, 0, pRegPetirUtamaGlow,
 				pVertexBufferObjectManager);
 		petirCabang = new AnimatedSprite(0, 0, pRegPetirCabang,
 				pVertexBufferObjectManager);

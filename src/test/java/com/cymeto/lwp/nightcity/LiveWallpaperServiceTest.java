@@ -188,6 +188,12 @@ public class LiveWallpaperServiceTest extends Wallpaper {
 		drag(600, 100);
 		run(0.35f);
 		assertEquals("locked: drags are ignored", x, s.langit.getX(), 0.01f);
+
+		resize(1280, 720);
+		touch(MotionEvent.ACTION_DOWN, 130, 130);
+		touch(MotionEvent.ACTION_DOWN, 130, 130);
+		assertTrue(s.buttonLock.lock);
+		assertEquals("landscape doesn't scroll, so the offset stays", saved, prefs().getFloat("offsetLock", -1), 0);
 	}
 
 	@Test

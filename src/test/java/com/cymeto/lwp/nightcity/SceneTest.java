@@ -65,6 +65,7 @@ public class SceneTest extends Wallpaper {
 		assertSame(langit.petir[1], langit.getChildByIndex(plane - 1));
 		assertSame(langit.awanPetir[3], langit.getChildByIndex(plane + 1));
 		assertSame("the back storm cloud is behind bolt 0", langit.awanPetirBelakang, langit.getChildByIndex(indexOf(langit, langit.petir[0]) - 1));
+		assertSame("the bolt's glow has its own texture", s.petirUtamaGlowRegion, langit.petir[0].petirUtamaGlow.getTextureRegion());
 
 		langit.counterPetir = 1;
 		langit.counterAwanPetir = 1;
@@ -106,6 +107,8 @@ public class SceneTest extends Wallpaper {
 		langit.setWarnaAwan(blue);
 		assertEquals(0, langit.awan[1].getEntityModifierCount());
 		assertColor("", blue, langit.awan[1]);
+		langit.awanPetir[0].setWarna(blue);
+		assertColor("a storm cloud is tinted through its sprite", blue, langit.awanPetir[0].awan);
 	}
 
 	@Test
@@ -127,6 +130,8 @@ public class SceneTest extends Wallpaper {
 		car.tickPathMove();
 		assertEquals(car.allKoordinatX[6], car.glow[0].getX(), 0);
 		assertEquals("wraps at the path's end", 1, car.idxKoordinat[0]);
+		car.setKoordinat(new int[] {0, 10}, new int[] {0, 4}, 0, 7, 12, true);
+		assertEquals("step 7 gives 3 steps", 4, car.panjangPath);
 	}
 
 	@Test
