@@ -8,7 +8,6 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * A sprite that shows one tile of a tiled region at a time.
  */
 public class AnimatedSprite extends Sprite {
-	private final TiledTextureRegion mTiledTextureRegion;
 	private int mCurrentTileIndex;
 
 	public AnimatedSprite(final float pX, final float pY, final TiledTextureRegion pTiledTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
@@ -17,10 +16,12 @@ public class AnimatedSprite extends Sprite {
 
 	public AnimatedSprite(final float pX, final float pY, final float pWidth, final float pHeight, final TiledTextureRegion pTiledTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
-		this.mTiledTextureRegion = pTiledTextureRegion;
 	}
 
-	public int getTileCount() { return this.mTiledTextureRegion.getTileCount(); }
+	@Override
+	public TiledTextureRegion getTextureRegion() { return (TiledTextureRegion) super.getTextureRegion(); }
+
+	public int getTileCount() { return this.getTextureRegion().getTileCount(); }
 	public int getCurrentTileIndex() { return this.mCurrentTileIndex; }
 
 	public void setCurrentTileIndex(final int pTileIndex) {
