@@ -356,8 +356,8 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
 			zoomCamera.setCenterDirect(640,640);
 			isLandscape=true;
 		}	
-		scaleX=(float)zoomCamera.getWidth()/(float)width;
-		scaleY=(float)zoomCamera.getHeight()/(float)height;		
+		scaleX=zoomCamera.getWidth()/width;
+		scaleY=zoomCamera.getHeight()/height;		
 	}
 	/**
 	 * Because this listener is registered, the commit in onTouchEvent feeds straight back into
@@ -782,8 +782,8 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
 			// from it.
 			LiveWallpaperService.height=height;
 			LiveWallpaperService.width=width;
-			scaleX=(float)zoomCamera.getWidth()/(float)width;
-			scaleY=(float)zoomCamera.getHeight()/(float)height;
+			scaleX=zoomCamera.getWidth()/width;
+			scaleY=zoomCamera.getHeight()/height;
 			//Set Button Lock Landscape
 			buttonLock.rotate(isLandscape);
 			//CAMERA TYPE
@@ -836,7 +836,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
 						// The commit triggers onSharedPreferenceChanged, which reads the value
 						// back. In landscape the camera is 1280 wide and nothing scrolls, so the
 						// saved offset stays.
-						if(zoomCamera.getWidth()<1280f) offsetLock=-(float)langit.getX()/(1280f-zoomCamera.getWidth());
+						if(zoomCamera.getWidth()<1280f) offsetLock=-langit.getX()/(1280f-zoomCamera.getWidth());
 					      SharedPreferences mPrefs = LiveWallpaperService.this.getSharedPreferences(SHARED_PREFS_NAME, 0);
 					      SharedPreferences.Editor editor = mPrefs.edit();
 					      editor.putFloat("offsetLock", offsetLock);
