@@ -46,7 +46,7 @@ public class Kota extends Entity {
 		kananAtas = new Sprite(854, 0, pRegKananAtas, pVertexBufferObjectManager);
 		kiriBawah = new Sprite(0, 640, pRegKiriBawah, pVertexBufferObjectManager);
 		kananBawah = new Sprite(854, 640, pRegKananBawah, pVertexBufferObjectManager);
-		highlight = new Sprite(0, 0, 1708, 785, pRegHighlight, pVertexBufferObjectManager);
+		highlight = new Sprite(0, 0, MAX_WIDTH, 785, pRegHighlight, pVertexBufferObjectManager);
 		highlight.setColor(Color.BLUE);
 		highlight.setAlpha(0.5f);
 		

@@ -348,7 +348,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
 		height=getResources().getDisplayMetrics().heightPixels;
 		width=getResources().getDisplayMetrics().widthPixels;
 		if(height>width){//Portrait
-			zoomCamera.set(0,0,720,1280);
+			zoomCamera.set(0,0,CAMERA_WIDTH,CAMERA_HEIGHT);
 			zoomCamera.setCenterDirect(360,640);
 			isLandscape=false;
 		}else{//Landscape
@@ -590,7 +590,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
 		
 		// White, half-transparent overlay covering the portrait view. onSurfaceChanged moves and
 		// resizes it for landscape.
-		flash=new Rectangle(0,0,720,1280,getVertexBufferObjectManager());
+		flash=new Rectangle(0,0,CAMERA_WIDTH,CAMERA_HEIGHT,getVertexBufferObjectManager());
 		flash.setColor(1,1,1,0.5f);
 		
 		langit=new Langit(awanBelakangRegion,awanDepanRegion,
@@ -766,10 +766,10 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
 			// used below.
 			if(assetsCreated){ 
 			if(height>width){//Portrait
-				zoomCamera.set(0,0,720,1280);
+				zoomCamera.set(0,0,CAMERA_WIDTH,CAMERA_HEIGHT);
 				zoomCamera.setCenterDirect(360,640);
 				flash.setPosition(0,0);
-				flash.setSize(720,1280);
+				flash.setSize(CAMERA_WIDTH,CAMERA_HEIGHT);
 				isLandscape=false; 
 			}else{//Landscape
 				zoomCamera.set(0,280,1280,1000);
@@ -836,7 +836,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
 						// The commit triggers onSharedPreferenceChanged, which reads the value
 						// back. In landscape the camera is 1280 wide and nothing scrolls, so the
 						// saved offset stays.
-						if(zoomCamera.getWidth()<1280f) offsetLock=-langit.getX()/(1280f-zoomCamera.getWidth());
+						if(zoomCamera.getWidth()<langit.MAX_WIDTH) offsetLock=-langit.getX()/(langit.MAX_WIDTH-zoomCamera.getWidth());
 					      SharedPreferences mPrefs = LiveWallpaperService.this.getSharedPreferences(SHARED_PREFS_NAME, 0);
 					      SharedPreferences.Editor editor = mPrefs.edit();
 					      editor.putFloat("offsetLock", offsetLock);
