@@ -377,11 +377,10 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
 		// per second. Orientation is handled by reconfiguring this camera in loadOrientation and
 		// onSurfaceChanged, not by the fixed orientation in EngineOptions.
 		zoomCamera = new SmoothCamera(0,0,CAMERA_WIDTH,CAMERA_HEIGHT,600,200,5);
-		final EngineOptions engineOptions=new EngineOptions(true,
+		return new EngineOptions(true,
 										ScreenOrientation.LANDSCAPE_FIXED,
 										new RatioResolutionPolicy(CAMERA_WIDTH, CAMERA_HEIGHT),
 										zoomCamera);
-		return engineOptions;
 	}
 	@Override
 	public void onCreateResources(IGameInterface.OnCreateResourcesCallback pOnCreateResourcesCallback) throws Exception {
