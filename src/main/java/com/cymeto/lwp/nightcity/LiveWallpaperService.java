@@ -50,7 +50,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
 	 * Sixteen cars. Koordinat.lampu_x and lampu_y must hold at least this many entries, and
 	 * lampu_belakang / lampu_depan list 1-based indices into this array.
 	 */
-	MovingCar[] mp= new MovingCar[16];
+	MovingCar[] mobil= new MovingCar[16];
 	
 	//1. texture kota
 	BitmapTextureAtlas kiriAtasTexture;ITextureRegion kiriAtasRegion;
@@ -274,9 +274,9 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
 			}
 			if(trafficSpeed!=trafficSpeedBaru){ //trafficSpeed rate stepKoordinat
 				trafficSpeed=trafficSpeedBaru;
-				for(int i=0; i<mp.length; i++)	{
+				for(int i=0; i<mobil.length; i++)	{
 					// A larger step per tick means faster cars; the default index 1 gives 12.
-					mp[i].stepKoordinat=arrTrafficSpeed[trafficSpeed];
+					mobil[i].stepKoordinat=arrTrafficSpeed[trafficSpeed];
 				}
 			}
 			if(showPlane!=showPlaneBaru){ //Pesawat
@@ -403,21 +403,21 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
 		// This one 30x30 glow region is shared by all cars and is also passed twice to Langit.
 		glowRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(glowTexture, this, "car.png", 0, 0);
 		glowTexture.load();
-		for(int i=0; i<mp.length; i++) {mp[i] = new MovingCar(glowRegion, getVertexBufferObjectManager());}
+		for(int i=0; i<mobil.length; i++) {mobil[i] = new MovingCar(glowRegion, getVertexBufferObjectManager());}
 		//Seting kordinat
-		for(int i=0; i<mp.length; i++){
-			mp[i].setKoordinat(Koordinat.lampu_x[i], Koordinat.lampu_y[i],0, 2, 12, true);
+		for(int i=0; i<mobil.length; i++){
+			mobil[i].setKoordinat(Koordinat.lampu_x[i], Koordinat.lampu_y[i],0, 2, 12, true);
 		}
 		//Seting belakang menjadi Red
 		for(int i=0; i< Koordinat.lampu_belakang.length;i++)
 		{
 			// Rear-light cars are red. The list is 1-based, hence the -1.
-			mp[ Koordinat.lampu_belakang[i]-1].setWarna(Color.RED);
+			mobil[ Koordinat.lampu_belakang[i]-1].setWarna(Color.RED);
 		}
 		//Seting depan menjadi Warna.background_orange
 		for(int i=0; i<Koordinat.lampu_depan.length;i++)
 		{
-			mp[Koordinat.lampu_depan[i]-1].setWarna(Warna.background_orange);
+			mobil[Koordinat.lampu_depan[i]-1].setWarna(Warna.background_orange);
 		}
 		
 		/* =====================================================================================
@@ -663,7 +663,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
 					
 					langit.tick();
 					// Two path steps per tick, so each car moves twice its stepKoordinat per tick.
-					for(int i=0; i<mp.length; i++){mp[i].tickPathMove();mp[i].tickPathMove();}
+					for(int i=0; i<mobil.length; i++){mobil[i].tickPathMove();mobil[i].tickPathMove();}
 					if(proversion){kota.tick();}
 				}
 			}
@@ -683,9 +683,9 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
 		// Attach order is draw order: sky first, then the city layer (car glows, lower city,
 		// shadow tower, tower, lamps), then the flash over everything and the lock button on top.
 		scene.attachChild(langit);
-		for(int i=0;i<mp.length;i++){
-			  for(int j=0; j<mp[i].glow.length; j++){
-				  kota.attachChild(mp[i].glow[j]);
+		for(int i=0;i<mobil.length;i++){
+			  for(int j=0; j<mobil[i].glow.length; j++){
+				  kota.attachChild(mobil[i].glow[j]);
 			  }
 		}
 		kota.attachChild(oKotaKiriBawah);

@@ -100,7 +100,7 @@ public class LiveWallpaperServiceTest extends Wallpaper {
 		assertEquals(0, s.langit.skyType);
 		assertEquals(0, s.cloudType);
 		assertFalse(s.langit.dynamic);
-		assertEquals(12, s.mp[3].stepKoordinat);
+		assertEquals(12, s.mobil[3].stepKoordinat);
 		assertEquals(0.5f, s.langit.bintang.bulan.getScaleX(), 0);
 		assertEquals(30, s.langit.rateMeteor);
 		assertFalse(s.proversion);

@@ -114,9 +114,9 @@ public class SceneTest extends Wallpaper {
 	@Test
 	public void carsRunTheirPathsInTheirColours() {
 		LiveWallpaperService s = built();
-		for (int car : Koordinat.lampu_belakang) assertColor("rear " + car, Color.RED, s.mp[car - 1].glow[3]);
-		for (int car : Koordinat.lampu_depan) assertColor("front " + car, Warna.background_orange, s.mp[car - 1].glow[3]);
-		assertEquals(12, s.mp[15].stepKoordinat);
+		for (int car : Koordinat.lampu_belakang) assertColor("rear " + car, Color.RED, s.mobil[car - 1].glow[3]);
+		for (int car : Koordinat.lampu_depan) assertColor("front " + car, Warna.background_orange, s.mobil[car - 1].glow[3]);
+		assertEquals(12, s.mobil[15].stepKoordinat);
 
 		MovingCar car = new MovingCar(s.glowRegion, s.getVertexBufferObjectManager());
 		car.setKoordinat(new int[] {0, 10}, new int[] {0, 4}, 0, 2, 12, true);

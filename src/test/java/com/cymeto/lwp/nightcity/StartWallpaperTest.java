@@ -42,7 +42,7 @@ public class StartWallpaperTest extends Wallpaper {
 		Entity kota = s.kota;
 		int glows = 16 * 20;
 		int first = kota.getChildCount() - glows - 10;
-		assertSame(s.mp[0].glow[0], kota.getChildByIndex(first));
+		assertSame(s.mobil[0].glow[0], kota.getChildByIndex(first));
 		assertSame(s.oKotaKiriBawah, kota.getChildByIndex(first + glows));
 		assertSame(s.towerHitam, kota.getChildByIndex(first + glows + 2));
 		assertSame(s.tower, kota.getChildByIndex(first + glows + 3));
@@ -50,14 +50,14 @@ public class StartWallpaperTest extends Wallpaper {
 		System.out.println("Scene built: sky with " + s.langit.getChildCount() + " layers, city with "
 				+ kota.getChildCount() + " (16 cars of 20 glows, tower, 6 lamps)");
 
-		float awanX = s.langit.awan[0].getX(), mobilX = s.mp[0].glow[0].getX(), pesawatX = s.langit.pesawat.getX();
+		float awanX = s.langit.awan[0].getX(), mobilX = s.mobil[0].glow[0].getX(), pesawatX = s.langit.pesawat.getX();
 		frames(40);
 		System.out.println("After 40 frames: back cloud x " + awanX + " -> " + s.langit.awan[0].getX()
 				+ ", plane x " + pesawatX + " -> " + s.langit.pesawat.getX()
-				+ ", first car glow x " + mobilX + " -> " + s.mp[0].glow[0].getX());
+				+ ", first car glow x " + mobilX + " -> " + s.mobil[0].glow[0].getX());
 		assertNotEquals(awanX, s.langit.awan[0].getX(), 0);
 		assertNotEquals(pesawatX, s.langit.pesawat.getX(), 0);
-		assertNotEquals(mobilX, s.mp[0].glow[0].getX(), 0);
+		assertNotEquals(mobilX, s.mobil[0].glow[0].getX(), 0);
 		engine.onVisibilityChanged(false);
 		System.out.println("Wallpaper hidden: render loop stopped");
 	}
