@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.time.Duration;
+import java.util.Map;
 
 import android.app.WallpaperManager;
 import android.os.Looper;
@@ -33,8 +34,21 @@ public class LiveWallpaperServiceTest extends Wallpaper {
 		touch(MotionEvent.ACTION_UP, toX, 700);
 	}
 
+	/** Waits in real time, at most 2 s a loop, until each render loop has seen render=false and ended. */
+	private static void awaitRenderLoopsEnded() throws InterruptedException {
+		String loop = LiveWallpaperService.MyBaseWallpaperGLEngine.class.getName() + "$";
+		for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+			for (StackTraceElement frame : thread.getValue()) {
+				if (frame.getClassName().startsWith(loop)) {
+					thread.getKey().join(2000);
+					break;
+				}
+			}
+		}
+	}
+
 	@Test
-	public void animationTicksAtMostEvery25msAndStopsWhenHidden() {
+	public void animationTicksAtMostEvery25msAndStopsWhenHidden() throws InterruptedException {
 		LiveWallpaperService s = start(false);
 		Lampu lampu = s.lampu[0];
 		float towerRed = s.tower.getColor().getRed();
@@ -48,9 +62,13 @@ public class LiveWallpaperServiceTest extends Wallpaper {
 		s.getEngine().onUpdate(0);
 		assertEquals("a second frame within 25 ms does not tick", x, s.langit.pesawat.getX(), 0);
 
+		// Each wait gives the loops real time: one that read render just before the hide posts
+		// its last frame before x is taken, and one that never stops posts another after.
 		engine.onVisibilityChanged(false);
+		awaitRenderLoopsEnded();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		x = s.langit.pesawat.getX();
+		awaitRenderLoopsEnded();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals(x, s.langit.pesawat.getX(), 0);
 	}
